@@ -298,8 +298,6 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131099964;
         public static final int tooltip_frame_dark = 2131099965;
         public static final int tooltip_frame_light = 2131099966;
-
-        public drawable() { super(); }
     }
 
     public static final class string {
@@ -356,7 +354,5 @@ public final class R {
         public static final int mr_user_route_category_name = 2131558477;
         public static final int search_menu_title = 2131558486;
         public static final int status_bar_notification_info_overflow = 2131558487;
-
-        public string() { super(); }
     }
 }
