@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.function.ObjIntConsumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,26 +21,22 @@ public class RTest {
 
     @Test
     public void everyDrawableIdLoadsItsDrawable() throws IllegalAccessException {
-        for (Field field : R.drawable.class.getFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) continue;
-            int id = field.getInt(null);
-            assertEntry(field, id, "drawable");
-            assertNotNull(field.getName(), resources.getDrawable(id, null));
-        }
+        assertEveryId(R.drawable.class, "drawable", (name, id) -> assertNotNull(name, resources.getDrawable(id, null)));
     }
 
     @Test
     public void everyStringIdLoadsItsString() throws IllegalAccessException {
-        for (Field field : R.string.class.getFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) continue;
-            int id = field.getInt(null);
-            assertEntry(field, id, "string");
-            assertFalse(field.getName(), resources.getString(id).isEmpty());
-        }
+        assertEveryId(R.string.class, "string", (name, id) -> assertFalse(name, resources.getString(id).isEmpty()));
     }
 
-    private void assertEntry(Field field, int id, String type) {
-        assertEquals(field.getName(), resources.getResourceEntryName(id));
-        assertEquals(field.getName(), type, resources.getResourceTypeName(id));
+    /** Each field of {@code table} names, by its id, an entry of that name and {@code type}, which {@code loads} loads. */
+    private void assertEveryId(Class<?> table, String type, ObjIntConsumer<String> loads) throws IllegalAccessException {
+        for (Field field : table.getFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) continue;
+            int id = field.getInt(null);
+            assertEquals(field.getName(), resources.getResourceEntryName(id));
+            assertEquals(field.getName(), type, resources.getResourceTypeName(id));
+            loads.accept(field.getName(), id);
+        }
     }
 }
